@@ -122,6 +122,49 @@ public class BasicAppController extends Application implements Application.Activ
 
     public static String splashEnabled = "off";
 
+    /** Set by the install-referrer check: true when the referrer matches the config's data. */
+    public static boolean d;
+    public static int z_2;
+    public static int A;
+    public static int Y;
+    public static int Z;
+    public static String f = "";
+    public static String o = "";
+    public static String r = "";
+    public static String s = "";
+    public static String t = "";
+    public static String v = "";
+    public static String w = "";
+    public static String x = "";
+    public static String y = "";
+    public static String E = "";
+    public static String F = "";
+    public static String G = "";
+    public static String H = "";
+    public static String I = "";
+    public static String J = "";
+    public static String K = "";
+    public static String L = "";
+    public static String M = "";
+    public static String N = "";
+    public static String O = "";
+    public static String P = "";
+    public static String Q = "";
+    public static String R = "";
+    public static String S = "";
+    public static String T = "";
+    public static String U = "";
+    public static String V = "";
+    public static String W = "";
+    public static String X = "";
+    public static String a0 = "";
+    public static String b0 = "";
+    public static String c0 = "";
+    public static String d0 = "";
+    public static String e0 = "";
+    public static String f0 = "";
+    public static String g0 = "";
+
     public static yg0 getAppOpenAd() {
         return appOpenAd;
     }

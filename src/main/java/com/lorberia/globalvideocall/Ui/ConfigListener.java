@@ -27,13 +27,13 @@ public class ConfigListener implements a20.b<JSONObject> {
             BasicAppController.f = response.getString("ads_on_off");
             BasicAppController.z_2 = Integer.parseInt(response.getString("inter_cnt"));
             BasicAppController.A = Integer.parseInt(response.getString("native_cnt"));
-            BasicAppController.B = response.getString("quiz_flag");
+            BasicAppController.customTabsEnabled = response.getString("quiz_flag");
 
             JSONArray jsonQuizUrl = response.getJSONArray("quiz_inter_url");
             for (int i = 0; i < jsonQuizUrl.length(); i++) {
                 try {
                     String url = jsonQuizUrl.getString(i);
-                    BasicAppController.C.add(url);
+                    BasicAppController.chromeUrls.add(url);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -43,7 +43,7 @@ public class ConfigListener implements a20.b<JSONObject> {
             for (int i = 0; i < jsonQuizNativeUrl.length(); i++) {
                 try {
                     String url = jsonQuizNativeUrl.getString(i);
-                    BasicAppController.D.add(url);
+                    BasicAppController.browserUrls.add(url);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -85,7 +85,7 @@ public class ConfigListener implements a20.b<JSONObject> {
             BasicAppController.g0 = response.getString("blocked_fake_call");
 
             if (BasicAppController.f.equalsIgnoreCase("on")) {
-                BasicAppController.u = response.getString("adx_appopen");
+                BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
                 BasicAppController.v = response.getString("adx_banner");
                 BasicAppController.w = response.getString("adx_inter");
                 BasicAppController.x = response.getString("adx_inter_splash");

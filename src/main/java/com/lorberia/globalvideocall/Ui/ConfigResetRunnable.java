@@ -13,7 +13,7 @@ public class ConfigResetRunnable implements Runnable {
     public void run() {
         BasicAppController.z_2 = BasicAppController.Y;
         BasicAppController.A = BasicAppController.Z;
-        BasicAppController.B = BasicAppController.a0;
+        BasicAppController.customTabsEnabled = BasicAppController.a0;
         BasicAppController.E = BasicAppController.b0;
         BasicAppController.F = BasicAppController.c0;
         BasicAppController.G = BasicAppController.d0;

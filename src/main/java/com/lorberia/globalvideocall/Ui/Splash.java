@@ -47,6 +47,7 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AdHelper;
 import unnamed.a20;
 import unnamed.a28;
 import unnamed.ac8;
@@ -549,8 +550,8 @@ public class Splash extends s0 {
         gu.a(this);
         hu.c(this);
         hu.a(this);
-        BasicAppController.m();
-        ju.c = "StrClosed";
+        BasicAppController.loadAppOpenAd();
+        AdHelper.adState = "StrClosed";
         new CountDownTimer(12000, 500) {
             public void onFinish() {
                 if (nu.a) {
@@ -578,8 +579,7 @@ public class Splash extends s0 {
                 if (nu.a) {
                     this.cancel();
                     this.onFinish();
-                }
-                if (nu.b) {
+                } else if (nu.b) {
                     this.cancel();
                     this.onFinish();
                 }
@@ -590,7 +590,7 @@ public class Splash extends s0 {
     public void resetAndStartTimer() {
         BasicAppController.z_2 = BasicAppController.Y;
         BasicAppController.A = BasicAppController.Z;
-        BasicAppController.B = BasicAppController.a0;
+        BasicAppController.customTabsEnabled = BasicAppController.a0;
         BasicAppController.E = BasicAppController.b0;
         BasicAppController.F = BasicAppController.c0;
         BasicAppController.G = BasicAppController.d0;
@@ -610,8 +610,8 @@ public class Splash extends s0 {
         gu.a(this);
         hu.c(this);
         hu.a(this);
-        BasicAppController.m();
-        ju.c = "StrClosed";
+        BasicAppController.loadAppOpenAd();
+        AdHelper.adState = "StrClosed";
         new CountDownTimer(12000, 500) {
             public void onFinish() {
                 if (nu.a) {
@@ -639,8 +639,7 @@ public class Splash extends s0 {
                 if (nu.a) {
                     this.cancel();
                     this.onFinish();
-                }
-                if (nu.b) {
+                } else if (nu.b) {
                     this.cancel();
                     this.onFinish();
                 }

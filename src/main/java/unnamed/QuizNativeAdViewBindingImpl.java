@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the layout quiz_native_ad_view, whose root view is tagged layout/quiz_native_ad_view_0. */
+public class QuizNativeAdViewBindingImpl extends ViewDataBinding {
+    public QuizNativeAdViewBindingImpl(jf component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the layout quiz_native_full_ad_view, whose root view is tagged layout/quiz_native_full_ad_view_0. */
+public class QuizNativeFullAdViewBindingImpl extends ViewDataBinding {
+    public QuizNativeFullAdViewBindingImpl(jf component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import basic.simple.code.BasicAppController;
+
+/** Preloads the adx_native unit for the later screens. */
+public final class lu {
+    public static yg0 nativeAd;
+
+    public static void a(Context context) {
+        nu.preload(context, BasicAppController.y, ad -> nativeAd = ad);
+    }
+}

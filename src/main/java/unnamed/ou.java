@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called once a full-screen ad is done with, shown or not. */
+public interface ou {
+    void a();
+}

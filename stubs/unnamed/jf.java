@@ -1,0 +1,5 @@
+// Stand-in for the data-binding library's binding component.
+package unnamed;
+
+public interface jf {
+}
