@@ -2,7 +2,7 @@
 // backend.address setting gives (127.0.0.1:8765 by default). GET /config answers the config file
 // (backend.config, stubs/backend/config.json by default); POST /enc-keys answers a key and IV made
 // at start; POST /call-config answers stubs/backend/call-config.json encrypted with them
-// (AES/CBC/PKCS5Padding, Base64). A package other than backend.package gets a 404 with a JSON body.
+// (AES/CBC/PKCS5Padding, Base64). A package other than the app's gets a 404 with a JSON body.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 public final class BackendServer {
     private final HttpServer server;
-    private final String servedPackage = System.getProperty("backend.package", "com.betterappdevelop.videocallaroundthes");
+    private static final String SERVED_PACKAGE = "com.betterappdevelop.videocallaroundthes";
     private final String key = randomText();
     private final String iv = randomText();
 
@@ -63,7 +63,7 @@ public final class BackendServer {
     private boolean served(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
-            if (servedPackage.equals(new JSONObject(body).getString("package"))) {
+            if (SERVED_PACKAGE.equals(new JSONObject(body).getString("package"))) {
                 return true;
             }
         } catch (Exception e) {

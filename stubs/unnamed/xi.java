@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 public class xi implements oi, Application.ActivityLifecycleCallbacks {
     private static xi instance;
+    private final Application app;
     private final ki lifecycle = new ki(this);
     private int started;
 
@@ -19,8 +20,6 @@ public class xi implements oi, Application.ActivityLifecycleCallbacks {
         }
         return instance;
     }
-
-    private final Application app;
 
     private xi(Application app) {
         this.app = app;
