@@ -1,7 +1,10 @@
-// Stand-in for the shrunk HTTP library's queue factory, on Volley. One queue with one network
-// thread serves the app, so replies arrive on the main looper in the order the requests were made.
+// Stand-in for the shrunk HTTP library's queue factory, on Volley. The running app has one queue
+// with one network thread, so replies arrive on the main looper in the order the requests were
+// made; a new app's queue cancels the one before it.
 package unnamed;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
@@ -10,14 +13,19 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 
 public final class y20 {
-    private static z10 queue;
+    private static Application app;
+    private static RequestQueue requests;
 
     public static synchronized z10 a(Context context) {
-        if (queue == null) {
-            RequestQueue requests = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()), 1);
+        if (requests == null || app != ActivityThread.currentApplication()) {
+            if (requests != null) {
+                requests.cancelAll(request -> true);
+                requests.stop();
+            }
+            app = ActivityThread.currentApplication();
+            requests = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()), 1);
             requests.start();
-            queue = new z10(requests);
         }
-        return queue;
+        return new z10(requests);
     }
 }

@@ -92,6 +92,6 @@ final class TestApp {
 
     private static void step() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(5);
+        Thread.sleep(10);
     }
 }
