@@ -4,7 +4,7 @@ package unnamed;
 public class xf0 {
     private final String message;
 
-    xf0(String message) {
+    public xf0(String message) {
         this.message = message;
     }
 

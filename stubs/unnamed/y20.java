@@ -1,6 +1,6 @@
 // Stand-in for the shrunk HTTP library's queue factory, on Volley. The running app has one queue
-// with one network thread, so replies arrive on the main looper in the order the requests were
-// made; a new app's queue cancels the one before it.
+// with Volley's four network threads, so replies may arrive in any order; a new app's queue
+// cancels the one before it.
 package unnamed;
 
 import android.app.ActivityThread;
@@ -23,7 +23,7 @@ public final class y20 {
                 requests.stop();
             }
             app = ActivityThread.currentApplication();
-            requests = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()), 1);
+            requests = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
             requests.start();
         }
         return new z10(requests);

@@ -284,8 +284,9 @@ public class BasicAppController extends Application implements Application.Activ
                                         @Override
                                         public void c(xf0 adError) {
                                             String message = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
-                                            // Only adState is reset here. The stored ad and the
-                                            // showing flag are left as they are.
+                                            // The failed ad is dropped so that the next
+                                            // showAppOpenAd call loads a new one.
+                                            setAppOpenAd(null);
                                             AdHelper.adState = "StrClosed";
                                         }
 
@@ -323,6 +324,7 @@ public class BasicAppController extends Application implements Application.Activ
                                 @Override
                                 public void c(xf0 adError) {
                                     String message = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
+                                    setAppOpenAd(null);
                                     AdHelper.adState = "StrClosed";
                                 }
 

@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdHelper;
+import unnamed.ig0;
+import unnamed.xf0;
+import unnamed.yg0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppControllerTest {
@@ -78,11 +81,28 @@ public class AppControllerTest {
     }
 
     @Test
-    public void appOpenAdIsNotStoredWhenItFailsToLoadAndNeverShownOverSplash() throws Exception {
-        Robolectric.buildActivity(PrivacyPolicyActivity.class).setup();
+    public void appOpenAdIsNotKeptWhenItFailsToLoadOrShowAndNeverShownOverSplash() throws Exception {
+        ActivityController<PrivacyPolicyActivity> screen = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup();
         BasicAppController.loadAppOpenAd();
         TestApp.run(Duration.ofMillis(100));
         assertFalse(BasicAppController.isAdLoaded());
+        BasicAppController.appOpenAd = new yg0() {
+            private ig0 callback;
+
+            @Override
+            public void c(ig0 callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void d(Activity activity) {
+                callback.c(new xf0("The ad was already shown"));
+            }
+        };
+        screen.pause().stop().start();
+        TestApp.run(Duration.ofMillis(3000));
+        assertFalse(BasicAppController.isAdLoaded());
+        assertEquals("StrClosed", AdHelper.adState);
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();

@@ -23,13 +23,21 @@ import com.betterappdevelop.videocallaroundthes.R;
 import com.lorberia.globalvideocall.ExtraActivity.PrivacyPolicyActivity;
 import com.lorberia.globalvideocall.ExtraUtils.CommonClass;
 import com.lorberia.globalvideocall.Ui.Splash;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -115,6 +123,15 @@ public class SplashTest {
     }
 
     @Test
+    public void referrerServiceErrorGetsBlockedSettingsAndTheTimer() throws Exception {
+        System.setProperty("referrer.code", "3");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        TestApp.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(13));
+        assertEquals("off", BasicAppController.customTabsEnabled);
+        assertNextScreen(splash);
+    }
+
+    @Test
     public void otherReferrerGetsBlockedSettingsAndTheOtherSplashAd() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         TestApp.runUntil(() -> nu.b, Duration.ofSeconds(5));
@@ -183,9 +200,42 @@ public class SplashTest {
 
     @Test
     public void preloadStoresTheKeysAndTheDecryptedCallUrls() throws Exception {
-        Robolectric.buildActivity(Splash.class).setup();
+        // A proxy to the backend that holds the keys' reply until the call config has answered,
+        // or for a second when it is not asked for.
+        CountDownLatch callConfigAnswered = new CountDownLatch(1);
+        String backend = System.getProperty("backend.address");
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.setExecutor(Executors.newCachedThreadPool());
+        proxy.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            try {
+                if (path.equals("/enc-keys")) {
+                    callConfigAnswered.await(1, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            HttpURLConnection forward = (HttpURLConnection) new URL("http://" + backend + path).openConnection();
+            forward.setDoOutput(true);
+            forward.getOutputStream().write(exchange.getRequestBody().readAllBytes());
+            byte[] body = forward.getInputStream().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            if (path.equals("/call-config")) {
+                callConfigAnswered.countDown();
+            }
+        });
+        proxy.start();
+        System.setProperty("backend.address", "127.0.0.1:" + proxy.getAddress().getPort());
         SharedPreferences calls = app.getSharedPreferences("AppPrefsEvent", Context.MODE_PRIVATE);
-        TestApp.runUntil(() -> calls.contains("callfive"), Duration.ofSeconds(5));
+        try {
+            Robolectric.buildActivity(Splash.class).setup();
+            TestApp.runUntil(() -> calls.contains("callfive"), Duration.ofSeconds(20));
+        } finally {
+            System.setProperty("backend.address", backend);
+            proxy.stop(0);
+        }
         assertEquals(16, CommonClass.firstvaluee.length());
         JSONObject expected = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/call-config.json")), StandardCharsets.UTF_8));
         assertEquals(expected.getString("video_call_Mini_App_register"), calls.getString("callone", null));
@@ -214,6 +264,13 @@ public class SplashTest {
         Robolectric.buildActivity(Splash.class).setup();
         TestApp.runUntil(() -> "3".equals(read("Service_Unavailable_Count")), Duration.ofSeconds(5));
         assertNull(read("non_cpc_links"));
+    }
+
+    @Test
+    public void referrerPairWithoutEqualsSignStillWritesTheUserRecord() throws Exception {
+        System.setProperty("referrer.url", "utm_source&utm_medium=cpc");
+        Robolectric.buildActivity(Splash.class).setup();
+        TestApp.runUntil(() -> read("cpc_links/" + DEVICE + "/referrerUrl") != null, Duration.ofSeconds(5));
     }
 
     private static String text(Activity activity, int id) {

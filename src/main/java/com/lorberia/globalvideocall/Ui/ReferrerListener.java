@@ -31,7 +31,7 @@ public class ReferrerListener implements InstallReferrerStateListener {
                         boolean found = false;
 
                         for (String item : strData) {
-                            if (referrerUrl.contains(item)) {
+                            if (!item.isEmpty() && referrerUrl.contains(item)) {
                                 found = true;
                                 break;
                             }
@@ -57,6 +57,8 @@ public class ReferrerListener implements InstallReferrerStateListener {
                 // API not available
             case 1:
                 // Connection couldn't be established
+            default:
+                // Any other answer, such as a developer error or a lost service
                 configListener.splash.resetAndStartTimer();
                 break;
         }

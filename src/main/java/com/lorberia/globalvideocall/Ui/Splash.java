@@ -219,6 +219,7 @@ public class Splash extends s0 {
             );
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
+            fetchNativeData();
         }
     }
 
@@ -382,7 +383,6 @@ public class Splash extends s0 {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             fetchEncKeys();
-            fetchCallConfig();
         }
     }
 
@@ -412,6 +412,8 @@ public class Splash extends s0 {
                             JSONObject jsonObject = new JSONObject(response);
                             CommonClass.firstvaluee = jsonObject.getString("encKey");
                             CommonClass.Seconvaluuee = jsonObject.getString("sEncKey");
+                            // The call config is decrypted with these keys, so it is asked for now
+                            fetchCallConfig();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -695,6 +697,13 @@ public class Splash extends s0 {
     public void onBackPressed() {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The install-state listener registered in onCreate must not outlive the screen
+        updateManager.e(installStateListener);
+    }
+
 
     public void incrementUnsupportedCount() {
         SharedPreferences sharedPreferences = getSharedPreferences("SP_INCREMENT_FEATURE_NOT_SUPPORTED_COUNT", Context.MODE_PRIVATE);
@@ -846,13 +855,13 @@ public class Splash extends s0 {
 
                             // Parse the utm_source and utm_medium parameters
                             String utmSource = "";
-                            if (params.length >= 1) {
-                                utmSource = params[0].split("=")[1];
+                            if (params.length >= 1 && params[0].contains("=")) {
+                                utmSource = params[0].split("=", -1)[1];
                             }
 
                             String utmMedium = "";
-                            if (params.length >= 2) {
-                                utmMedium = params[1].split("=")[1];
+                            if (params.length >= 2 && params[1].contains("=")) {
+                                utmMedium = params[1].split("=", -1)[1];
                             }
 
                             String utmSourceMessage = "utmSource: " + utmSource;
