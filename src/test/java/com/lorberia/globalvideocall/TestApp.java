@@ -29,6 +29,10 @@ final class TestApp {
 
     /** Starts the backend once, on a free loopback port, and clears the settings and state. */
     static void reset() throws Exception {
+        // Each request has its own queue: let replies to an earlier test's requests land, then
+        // drop them unrun.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
         if (backend == null) {
             try (ServerSocket socket = new ServerSocket(0)) {
                 System.setProperty("backend.address", "127.0.0.1:" + socket.getLocalPort());

@@ -6,14 +6,13 @@ import android.widget.Toast;
 import basic.simple.code.BasicAppController;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.a20;
-
-public class ConfigListener implements a20.b<JSONObject> {
+public class ConfigListener implements Response.Listener<JSONObject> {
 
     public final Splash splash;
 
@@ -22,7 +21,7 @@ public class ConfigListener implements a20.b<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             BasicAppController.f = response.getString("ads_on_off");
             BasicAppController.z_2 = Integer.parseInt(response.getString("inter_cnt"));

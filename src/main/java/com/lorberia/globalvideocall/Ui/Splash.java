@@ -27,6 +27,16 @@ import basic.simple.code.BasicAppController;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.betterappdevelop.videocallaroundthes.R;
 import com.facebook.appevents.g;
 import com.google.android.play.core.install.InstallState;
@@ -48,17 +58,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdHelper;
-import unnamed.a20;
 import unnamed.a28;
 import unnamed.ac8;
 import unnamed.av8;
 import unnamed.b28;
 import unnamed.bc8;
-import unnamed.d20;
 import unnamed.dc8;
-import unnamed.f20;
 import unnamed.fc8;
-import unnamed.g20;
 import unnamed.gu;
 import unnamed.hu;
 import unnamed.hw8;
@@ -73,19 +79,13 @@ import unnamed.mu;
 import unnamed.mw8;
 import unnamed.nu;
 import unnamed.nu8;
-import unnamed.o20;
 import unnamed.oc8;
 import unnamed.ou;
 import unnamed.qv7;
 import unnamed.rv7;
 import unnamed.s0;
-import unnamed.s20;
 import unnamed.uv7;
-import unnamed.v10;
-import unnamed.w20;
-import unnamed.y20;
 import unnamed.y48;
-import unnamed.z10;
 import unnamed.z18;
 
 public class Splash extends s0 {
@@ -247,13 +247,13 @@ public class Splash extends s0 {
     }
 
     public final void fetchNativeData() {
-        z10 queue = y20.a(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String getDataMessage = "GetData: " + getNativeKey1();
 
-        s20 one = new s20(0, getNativeKey1(), null,
+        JsonObjectRequest one = new JsonObjectRequest(0, getNativeKey1(), null,
                 new ConfigListener(this),
                 error -> onFetchError(error));
-        queue.a(one);
+        queue.add(one);
     }
 
     // Handle install state changes
@@ -297,7 +297,7 @@ public class Splash extends s0 {
         customSnackbar.setVisibility(View.GONE);
     }
 
-    private void onFetchError(f20 error) {
+    private void onFetchError(VolleyError error) {
         resetAndStartTimer();
         Toast.makeText(Splash.this, "Please try again!!", Toast.LENGTH_SHORT).show();
     }
@@ -401,12 +401,12 @@ public class Splash extends s0 {
         Uri.Builder builder = Uri.parse(urlProvider.e()).buildUpon();
 
         // POST request
-        w20 objectRequest = new w20(
+        StringRequest objectRequest = new StringRequest(
                 1, // POST method
                 builder.toString(),
-                new a20.b<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             // Parse response
                             JSONObject jsonObject = new JSONObject(response);
@@ -420,17 +420,17 @@ public class Splash extends s0 {
                         }
                     }
                 },
-                new a20.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(f20 error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
 
-                        v10 response = error.d;
-                        if (error instanceof d20) {
+                        NetworkResponse response = error.networkResponse;
+                        if (error instanceof ServerError) {
                             if (response != null) {
                                 try {
                                     // Read error response body
-                                    String data = new String(response.b, o20.f(response.c));
+                                    String data = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                                     JSONObject jsonObject = new JSONObject(data);
 
                                 } catch (UnsupportedEncodingException e) {
@@ -444,7 +444,7 @@ public class Splash extends s0 {
                 }) {
 
             @Override
-            public byte[] l() {
+            public byte[] getBody() {
                 try {
                     return requestBody == null ? null : requestBody.getBytes("utf-8");
                 } catch (Exception e) {
@@ -453,13 +453,13 @@ public class Splash extends s0 {
             }
 
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8"; // Set content type
             }
         };
 
         // Add to Volley queue
-        y20.a(this).a(objectRequest);
+        Volley.newRequestQueue(this).add(objectRequest);
     }
 
     public final void fetchCallConfig() {
@@ -477,12 +477,12 @@ public class Splash extends s0 {
         Uri.Builder builder = Uri.parse(urlProvider.d()).buildUpon();
 
         // POST request
-        w20 objectRequest = new w20(
+        StringRequest objectRequest = new StringRequest(
                 1, // POST method
                 builder.toString(),
-                new a20.b<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
 
                             String rresponse = AESCBC.decrypt(response, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
@@ -501,17 +501,17 @@ public class Splash extends s0 {
                         }
                     }
                 },
-                new a20.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(f20 error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
 
-                        v10 response = error.d;
-                        if (error instanceof d20) {
+                        NetworkResponse response = error.networkResponse;
+                        if (error instanceof ServerError) {
                             if (response != null) {
                                 try {
                                     // Read error response body
-                                    String data = new String(response.b, o20.f(response.c));
+                                    String data = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                                     JSONObject jsonObject = new JSONObject(data);
 
                                 } catch (UnsupportedEncodingException e) {
@@ -525,23 +525,23 @@ public class Splash extends s0 {
                 }) {
 
             @Override
-            public byte[] l() {
+            public byte[] getBody() {
                 try {
                     return requestBody == null ? null : requestBody.getBytes("utf-8");
                 } catch (Exception e) {
-                    g20.f("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                     return null;
                 }
             }
 
             @Override
-            public String m() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8"; // Set content type
             }
         };
 
         // Add to Volley queue
-        y20.a(this).a(objectRequest);
+        Volley.newRequestQueue(this).add(objectRequest);
     }
 
     public void startSplashTimer() {
