@@ -9,6 +9,6 @@ public final class gu {
     public static yg0 fbNativeAd;
 
     public static void a(Context context) {
-        nu.preload(context, BasicAppController.o, ad -> fbNativeAd = ad);
+        nu.preload(context, BasicAppController.fbNativeAdUnitId, ad -> fbNativeAd = ad);
     }
 }

@@ -10,10 +10,10 @@ public final class hu {
     public static yg0 fbInterstitialAd;
 
     public static void c(Context context) {
-        nu.preload(context, BasicAppController.r, ad -> fbNativeBannerAd = ad);
+        nu.preload(context, BasicAppController.fbNativeBannerAdUnitId, ad -> fbNativeBannerAd = ad);
     }
 
     public static void a(Context context) {
-        nu.preload(context, BasicAppController.s, ad -> fbInterstitialAd = ad);
+        nu.preload(context, BasicAppController.fbInterstitialAdUnitId, ad -> fbInterstitialAd = ad);
     }
 }

@@ -9,6 +9,6 @@ public final class ju {
     public static yg0 interstitialAd;
 
     public static void a(Context context) {
-        nu.preload(context, BasicAppController.w, ad -> interstitialAd = ad);
+        nu.preload(context, BasicAppController.adxInterAdUnitId, ad -> interstitialAd = ad);
     }
 }

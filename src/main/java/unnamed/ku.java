@@ -9,6 +9,6 @@ public final class ku {
     public static yg0 bannerAd;
 
     public static void a(Context context) {
-        nu.preload(context, BasicAppController.v, ad -> bannerAd = ad);
+        nu.preload(context, BasicAppController.adxBannerAdUnitId, ad -> bannerAd = ad);
     }
 }

@@ -9,6 +9,6 @@ public final class lu {
     public static yg0 nativeAd;
 
     public static void a(Context context) {
-        nu.preload(context, BasicAppController.y, ad -> nativeAd = ad);
+        nu.preload(context, BasicAppController.adxNativeAdUnitId, ad -> nativeAd = ad);
     }
 }

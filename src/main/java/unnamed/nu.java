@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 import basic.simple.code.BasicAppController;
 
-/** Splash ads: the FB splash unit (t) and the other splash unit (x). */
+/** Splash ads: the FB splash unit and the other splash unit. */
 public final class nu {
     /** True once the FB splash unit's ad has loaded. */
     public static boolean a;
@@ -17,11 +17,11 @@ public final class nu {
     static yg0 splashAd;
 
     public static void b(Context context) {
-        preload(context, BasicAppController.t, ad -> {
+        preload(context, BasicAppController.fbInterstitialSplashAdUnitId, ad -> {
             fbSplashAd = ad;
             a = true;
         });
-        preload(context, BasicAppController.x, ad -> {
+        preload(context, BasicAppController.adxInterSplashAdUnitId, ad -> {
             splashAd = ad;
             b = true;
         });

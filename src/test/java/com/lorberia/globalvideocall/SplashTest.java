@@ -91,8 +91,8 @@ public class SplashTest {
     public void adsOffStoresTheConfigThenAppliesBlockedSettingsAfterSixSeconds() throws Exception {
         TestApp.config("ads_on_off", "off");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        TestApp.runUntil(() -> BasicAppController.f.equals("off"), Duration.ofSeconds(5));
-        assertEquals(3, BasicAppController.z_2);
+        TestApp.runUntil(() -> BasicAppController.adsOnOff.equals("off"), Duration.ofSeconds(5));
+        assertEquals(3, BasicAppController.interCount);
         assertEquals("on", BasicAppController.customTabsEnabled);
         assertTrue(BasicAppController.chromeUrls.contains("https://play.atmequiz.example/inter"));
         assertTrue(BasicAppController.browserUrls.contains("https://play.gamezop.example/native"));
@@ -101,9 +101,9 @@ public class SplashTest {
 
         TestApp.run(Duration.ofMillis(300));
         assertNextScreen(splash);
-        assertEquals(0, BasicAppController.z_2);
+        assertEquals(0, BasicAppController.interCount);
         assertEquals("off", BasicAppController.customTabsEnabled);
-        assertEquals("", BasicAppController.t);
+        assertEquals("", BasicAppController.fbInterstitialSplashAdUnitId);
     }
 
     @Test
@@ -111,9 +111,9 @@ public class SplashTest {
         System.setProperty("referrer.url", "utm_source=ads&utm_medium=cpc");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         TestApp.runUntil(() -> nu.a, Duration.ofSeconds(5));
-        assertTrue(BasicAppController.d);
+        assertTrue(BasicAppController.referrerMatched);
         assertEquals("on", BasicAppController.customTabsEnabled);
-        assertEquals(3, BasicAppController.z_2);
+        assertEquals(3, BasicAppController.interCount);
         assertEquals("app-open-unit", BasicAppController.appOpenAdUnitId);
         assertTrue(BasicAppController.isAdLoaded());
         TestApp.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(3));
@@ -135,10 +135,10 @@ public class SplashTest {
     public void otherReferrerGetsBlockedSettingsAndTheOtherSplashAd() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         TestApp.runUntil(() -> nu.b, Duration.ofSeconds(5));
-        assertFalse(BasicAppController.d);
+        assertFalse(BasicAppController.referrerMatched);
         assertFalse(nu.a);
         assertEquals("off", BasicAppController.customTabsEnabled);
-        assertEquals("", BasicAppController.o + BasicAppController.r + BasicAppController.s + BasicAppController.t);
+        assertEquals("", BasicAppController.fbNativeAdUnitId + BasicAppController.fbNativeBannerAdUnitId + BasicAppController.fbInterstitialAdUnitId + BasicAppController.fbInterstitialSplashAdUnitId);
         TestApp.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(3));
         assertNextScreen(splash);
     }
@@ -179,7 +179,7 @@ public class SplashTest {
         TestApp.runUntil(() -> shadow.peekNextStartedActivityForResult() != null, Duration.ofSeconds(5));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals("Update success!", ShadowToast.getTextOfLatestToast());
-        TestApp.runUntil(() -> BasicAppController.f.equals("on"), Duration.ofSeconds(5));
+        TestApp.runUntil(() -> BasicAppController.adsOnOff.equals("on"), Duration.ofSeconds(5));
     }
 
     @Test
@@ -195,7 +195,7 @@ public class SplashTest {
         splash.findViewById(R.id.restart).performClick();
         assertTrue(states.contains(4));
         assertEquals(View.GONE, snackbar.getVisibility());
-        assertEquals("", BasicAppController.f);
+        assertEquals("", BasicAppController.adsOnOff);
     }
 
     @Test

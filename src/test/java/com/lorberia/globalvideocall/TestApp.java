@@ -49,10 +49,10 @@ final class TestApp {
         BasicAppController.customTabsEnabled = "off";
         BasicAppController.chromeUrls.clear();
         BasicAppController.browserUrls.clear();
-        BasicAppController.d = false;
-        BasicAppController.f = "";
-        BasicAppController.t = "";
-        BasicAppController.x = "";
+        BasicAppController.referrerMatched = false;
+        BasicAppController.adsOnOff = "";
+        BasicAppController.fbInterstitialSplashAdUnitId = "";
+        BasicAppController.adxInterSplashAdUnitId = "";
         AdHelper.adState = "StrClosed";
         nu.a = false;
         nu.b = false;

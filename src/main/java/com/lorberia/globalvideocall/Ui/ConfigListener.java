@@ -23,9 +23,9 @@ public class ConfigListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {
         try {
-            BasicAppController.f = response.getString("ads_on_off");
-            BasicAppController.z_2 = Integer.parseInt(response.getString("inter_cnt"));
-            BasicAppController.A = Integer.parseInt(response.getString("native_cnt"));
+            BasicAppController.adsOnOff = response.getString("ads_on_off");
+            BasicAppController.interCount = Integer.parseInt(response.getString("inter_cnt"));
+            BasicAppController.nativeCount = Integer.parseInt(response.getString("native_cnt"));
             BasicAppController.customTabsEnabled = response.getString("quiz_flag");
 
             JSONArray jsonQuizUrl = response.getJSONArray("quiz_inter_url");
@@ -48,52 +48,52 @@ public class ConfigListener implements Response.Listener<JSONObject> {
                 }
             }
 
-            BasicAppController.E = response.getString("extra_screens_flag");
-            BasicAppController.F = response.getString("fb_loading");
-            BasicAppController.G = response.getString("am_loading");
-            BasicAppController.H = response.getString("am_splash_loading");
-            BasicAppController.I = response.getString("loading_time");
-            BasicAppController.J = response.getString("fb_safe_native_layout");
+            BasicAppController.extraScreensFlag = response.getString("extra_screens_flag");
+            BasicAppController.fbLoading = response.getString("fb_loading");
+            BasicAppController.amLoading = response.getString("am_loading");
+            BasicAppController.amSplashLoading = response.getString("am_splash_loading");
+            BasicAppController.loadingTime = response.getString("loading_time");
+            BasicAppController.fbSafeNativeLayout = response.getString("fb_safe_native_layout");
 
-            BasicAppController.K = response.getString("data");
-            BasicAppController.L = response.getString("screen_cnt_1_to_3");
+            BasicAppController.referrerData = response.getString("data");
+            BasicAppController.screenCount1To3 = response.getString("screen_cnt_1_to_3");
 
-            BasicAppController.M = response.getString("vc_videos_data_url");
-            BasicAppController.N = response.getString("shorts_no_of_videos");
-            BasicAppController.O = response.getString("shorts_ad_position");
-            BasicAppController.P = response.getString("open_random_vc_or_shorts");
+            BasicAppController.vcVideosDataUrl = response.getString("vc_videos_data_url");
+            BasicAppController.shortsNoOfVideos = response.getString("shorts_no_of_videos");
+            BasicAppController.shortsAdPosition = response.getString("shorts_ad_position");
+            BasicAppController.openRandomVcOrShorts = response.getString("open_random_vc_or_shorts");
 
-            BasicAppController.Q = response.getString("connect_dummy_vc");
-            BasicAppController.R = response.getString("dont_show_inter_in_extra_screens");
+            BasicAppController.connectDummyVc = response.getString("connect_dummy_vc");
+            BasicAppController.dontShowInterInExtraScreens = response.getString("dont_show_inter_in_extra_screens");
 
-            BasicAppController.S = response.getString("ver_1_dont_show_screens");
-            BasicAppController.T = response.getString("ver_2_show_all_screens_2nd_time");
-            BasicAppController.U = response.getString("ver_3_show_all_screens_1st_time");
-            BasicAppController.V = response.getString("fake_call");
-            BasicAppController.W = response.getString("dummy_real_random_open");
-            BasicAppController.X = response.getString("ugc_video_call");
+            BasicAppController.ver1DontShowScreens = response.getString("ver_1_dont_show_screens");
+            BasicAppController.ver2ShowAllScreens2ndTime = response.getString("ver_2_show_all_screens_2nd_time");
+            BasicAppController.ver3ShowAllScreens1stTime = response.getString("ver_3_show_all_screens_1st_time");
+            BasicAppController.fakeCall = response.getString("fake_call");
+            BasicAppController.dummyRealRandomOpen = response.getString("dummy_real_random_open");
+            BasicAppController.ugcVideoCall = response.getString("ugc_video_call");
 
-            BasicAppController.Y = Integer.parseInt(response.getString("blocked_inter_cnt"));
-            BasicAppController.Z = Integer.parseInt(response.getString("blocked_native_cnt"));
-            BasicAppController.a0 = response.getString("blocked_quiz_flag");
-            BasicAppController.b0 = response.getString("blocked_extra_screens_flag");
-            BasicAppController.c0 = response.getString("blocked_fb_loading");
-            BasicAppController.d0 = response.getString("blocked_am_loading");
-            BasicAppController.e0 = response.getString("blocked_am_splash_loading");
-            BasicAppController.f0 = response.getString("blocked_fb_safe_native_layout");
-            BasicAppController.g0 = response.getString("blocked_fake_call");
+            BasicAppController.blockedInterCount = Integer.parseInt(response.getString("blocked_inter_cnt"));
+            BasicAppController.blockedNativeCount = Integer.parseInt(response.getString("blocked_native_cnt"));
+            BasicAppController.blockedQuizFlag = response.getString("blocked_quiz_flag");
+            BasicAppController.blockedExtraScreensFlag = response.getString("blocked_extra_screens_flag");
+            BasicAppController.blockedFbLoading = response.getString("blocked_fb_loading");
+            BasicAppController.blockedAmLoading = response.getString("blocked_am_loading");
+            BasicAppController.blockedAmSplashLoading = response.getString("blocked_am_splash_loading");
+            BasicAppController.blockedFbSafeNativeLayout = response.getString("blocked_fb_safe_native_layout");
+            BasicAppController.blockedFakeCall = response.getString("blocked_fake_call");
 
-            if (BasicAppController.f.equalsIgnoreCase("on")) {
+            if (BasicAppController.adsOnOff.equalsIgnoreCase("on")) {
                 BasicAppController.appOpenAdUnitId = response.getString("adx_appopen");
-                BasicAppController.v = response.getString("adx_banner");
-                BasicAppController.w = response.getString("adx_inter");
-                BasicAppController.x = response.getString("adx_inter_splash");
-                BasicAppController.y = response.getString("adx_native");
+                BasicAppController.adxBannerAdUnitId = response.getString("adx_banner");
+                BasicAppController.adxInterAdUnitId = response.getString("adx_inter");
+                BasicAppController.adxInterSplashAdUnitId = response.getString("adx_inter_splash");
+                BasicAppController.adxNativeAdUnitId = response.getString("adx_native");
 
-                BasicAppController.o = response.getString("fb_native");
-                BasicAppController.r = response.getString("fb_native_banner");
-                BasicAppController.s = response.getString("fb_interstitial");
-                BasicAppController.t = response.getString("fb_interstitial_splash");
+                BasicAppController.fbNativeAdUnitId = response.getString("fb_native");
+                BasicAppController.fbNativeBannerAdUnitId = response.getString("fb_native_banner");
+                BasicAppController.fbInterstitialAdUnitId = response.getString("fb_interstitial");
+                BasicAppController.fbInterstitialSplashAdUnitId = response.getString("fb_interstitial_splash");
 
                 InstallReferrerClient referrerClient;
                 referrerClient = InstallReferrerClient.c(splash).a();

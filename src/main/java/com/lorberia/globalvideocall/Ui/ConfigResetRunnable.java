@@ -11,20 +11,20 @@ public class ConfigResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        BasicAppController.z_2 = BasicAppController.Y;
-        BasicAppController.A = BasicAppController.Z;
-        BasicAppController.customTabsEnabled = BasicAppController.a0;
-        BasicAppController.E = BasicAppController.b0;
-        BasicAppController.F = BasicAppController.c0;
-        BasicAppController.G = BasicAppController.d0;
-        BasicAppController.H = BasicAppController.e0;
-        BasicAppController.J = BasicAppController.f0;
-        BasicAppController.V = BasicAppController.g0;
+        BasicAppController.interCount = BasicAppController.blockedInterCount;
+        BasicAppController.nativeCount = BasicAppController.blockedNativeCount;
+        BasicAppController.customTabsEnabled = BasicAppController.blockedQuizFlag;
+        BasicAppController.extraScreensFlag = BasicAppController.blockedExtraScreensFlag;
+        BasicAppController.fbLoading = BasicAppController.blockedFbLoading;
+        BasicAppController.amLoading = BasicAppController.blockedAmLoading;
+        BasicAppController.amSplashLoading = BasicAppController.blockedAmSplashLoading;
+        BasicAppController.fbSafeNativeLayout = BasicAppController.blockedFbSafeNativeLayout;
+        BasicAppController.fakeCall = BasicAppController.blockedFakeCall;
 
-        BasicAppController.o = "";
-        BasicAppController.r = "";
-        BasicAppController.s = "";
-        BasicAppController.t = "";
+        BasicAppController.fbNativeAdUnitId = "";
+        BasicAppController.fbNativeBannerAdUnitId = "";
+        BasicAppController.fbInterstitialAdUnitId = "";
+        BasicAppController.fbInterstitialSplashAdUnitId = "";
 
         configListener.splash.openPrivacyPolicy();
     }

@@ -27,7 +27,7 @@ public class ReferrerListener implements InstallReferrerStateListener {
                     ReferrerDetails response = client.b();
                     if (response != null) {
                         String referrerUrl = response.a();
-                        String[] strData = BasicAppController.K.split(",");
+                        String[] strData = BasicAppController.referrerData.split(",");
                         boolean found = false;
 
                         for (String item : strData) {
@@ -38,10 +38,10 @@ public class ReferrerListener implements InstallReferrerStateListener {
                         }
 
                         if (found) {
-                            BasicAppController.d = true;
+                            BasicAppController.referrerMatched = true;
                             configListener.splash.startSplashTimer();
                         } else {
-                            BasicAppController.d = false;
+                            BasicAppController.referrerMatched = false;
                             configListener.splash.resetAndStartTimer();
                         }
                     } else {
