@@ -22,6 +22,10 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import com.betterappdevelop.videocallaroundthes.R;
 import com.facebook.ads.AudienceNetworkAds;
 
 import java.util.ArrayList;
@@ -29,11 +33,7 @@ import java.util.Map;
 import java.util.Random;
 
 import unnamed.AdHelper;
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
-import unnamed.StyleIds;
 import unnamed.cg0;
-import unnamed.i5;
 import unnamed.ig0;
 import unnamed.jg0;
 import unnamed.ki;
@@ -46,7 +46,6 @@ import unnamed.wi;
 import unnamed.xf0;
 import unnamed.xi;
 import unnamed.yg0;
-import unnamed.z9;
 
 /**
  * Application that records the most recently started activity, keeps at most one app-open ad in a
@@ -361,27 +360,27 @@ public class BasicAppController extends Application implements Application.Activ
             // The tab colour comes from the first substring found in the URL. Any URL that matches
             // none of them gets the last colour.
             if (randomUrl.contains("atmequiz")) {
-                colourId = ColorIds.atme_quiz_tab_color;
+                colourId = R.color.atme_quiz_tab_color;
             } else if (randomUrl.contains("atmegame")) {
-                colourId = ColorIds.atme_game_tab_color;
+                colourId = R.color.atme_game_tab_color;
             } else if (randomUrl.contains("qureka")) {
-                colourId = ColorIds.qureka_tab_color;
+                colourId = R.color.qureka_tab_color;
             } else if (randomUrl.contains("predchamp")) {
-                colourId = ColorIds.predchamp_tab_color;
+                colourId = R.color.predchamp_tab_color;
             } else if (randomUrl.contains("quizzop")) {
-                colourId = ColorIds.quizzop_tab_color;
+                colourId = R.color.quizzop_tab_color;
             } else {
-                colourId = ColorIds.gamezop_tab_color;
+                colourId = R.color.gamezop_tab_color;
             }
-            i5.a builder = new i5.a();
-            builder.d(false);
-            builder.e(z9.d(ctx, colourId));
-            i5 customTabs = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShowTitle(false);
+            builder.setToolbarColor(ContextCompat.getColor(ctx, colourId));
+            CustomTabsIntent customTabs = builder.build();
             // The custom tab is restricted to one browser package. If that package is missing, the
             // fallback below uses a plain ACTION_VIEW intent that any browser can handle.
-            customTabs.a.setPackage("com.android.chrome");
+            customTabs.intent.setPackage("com.android.chrome");
             try {
-                customTabs.a(ctx, Uri.parse(randomUrl));
+                customTabs.launchUrl(ctx, Uri.parse(randomUrl));
             } catch (ActivityNotFoundException e) {
                 Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(randomUrl));
                 // NEW_TASK is needed because ctx may be a non-activity context.
@@ -397,7 +396,7 @@ public class BasicAppController extends Application implements Application.Activ
 
     /**
      * Same as openRandomChromeTab, but it reads browserUrls, which must also be non-empty, and it
-     * does not call builder.d(false).
+     * does not call builder.setShowTitle(false).
      */
     public static void openRandomBrowserTab(Context ctx) {
         if (BasicAppController.customTabsEnabled.equalsIgnoreCase("on")) {
@@ -406,24 +405,24 @@ public class BasicAppController extends Application implements Application.Activ
             String randomUrl = browserUrls.get(random);
             int colourId;
             if (randomUrl.contains("atmequiz")) {
-                colourId = ColorIds.atme_quiz_tab_color;
+                colourId = R.color.atme_quiz_tab_color;
             } else if (randomUrl.contains("atmegame")) {
-                colourId = ColorIds.atme_game_tab_color;
+                colourId = R.color.atme_game_tab_color;
             } else if (randomUrl.contains("qureka")) {
-                colourId = ColorIds.qureka_tab_color;
+                colourId = R.color.qureka_tab_color;
             } else if (randomUrl.contains("predchamp")) {
-                colourId = ColorIds.predchamp_tab_color;
+                colourId = R.color.predchamp_tab_color;
             } else if (randomUrl.contains("quizzop")) {
-                colourId = ColorIds.quizzop_tab_color;
+                colourId = R.color.quizzop_tab_color;
             } else {
-                colourId = ColorIds.gamezop_tab_color;
+                colourId = R.color.gamezop_tab_color;
             }
-            i5.a builder = new i5.a();
-            builder.e(z9.d(ctx, colourId));
-            i5 customTabs = builder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(ctx, colourId));
+            CustomTabsIntent customTabs = builder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             try {
-                customTabs.a(ctx, Uri.parse(randomUrl));
+                customTabs.launchUrl(ctx, Uri.parse(randomUrl));
             } catch (ActivityNotFoundException e) {
                 Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(randomUrl));
                 fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -527,12 +526,12 @@ public class BasicAppController extends Application implements Application.Activ
         final Rect displayRectangle = new Rect();
         final Window window = act.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(act, StyleIds.CustomAlertDialog);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.CustomAlertDialog);
         ViewGroup viewGroup = act.findViewById(android.R.id.content);
         View dialogView;
         // The content view is passed only for layout params. attachToRoot is false, so the dialog
         // owns the inflated view.
-        dialogView = LayoutInflater.from(act).inflate(LayoutIds.dialog_loading_fb_recent, viewGroup, false);
+        dialogView = LayoutInflater.from(act).inflate(R.layout.dialog_loading_fb_recent, viewGroup, false);
         // Set up the dialog's dimensions
         final float scale = 1.0f;
         // scale 1.0 sizes the view to the visible frame, e.g. a 1080x2200 frame gives a minimum

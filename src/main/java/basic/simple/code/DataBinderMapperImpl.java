@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.betterappdevelop.videocallaroundthes.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,6 @@ import unnamed.ContainerAmMedBindingImpl;
 import unnamed.ContainerAmSmallBindingImpl;
 import unnamed.FbNativeBannerTempBindingImpl;
 import unnamed.FbNativeTempBindingImpl;
-import unnamed.LayoutIds;
 import unnamed.QuizInterOneBindingImpl;
 import unnamed.QuizInterTwoBindingImpl;
 import unnamed.QuizNativeAdViewBindingImpl;
@@ -43,26 +44,26 @@ public class DataBinderMapperImpl extends if_ {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(20);
 
   static {
-    layoutIdMap.put(LayoutIds.am_full, 1);
-    layoutIdMap.put(LayoutIds.am_med, 2);
-    layoutIdMap.put(LayoutIds.am_native_full_temp, 3);
-    layoutIdMap.put(LayoutIds.am_native_shorts_temp, 4);
-    layoutIdMap.put(LayoutIds.am_native_temp, 5);
-    layoutIdMap.put(LayoutIds.am_shorts, 6);
-    layoutIdMap.put(LayoutIds.am_small, 7);
-    layoutIdMap.put(LayoutIds.container_am_med, 8);
-    layoutIdMap.put(LayoutIds.container_am_small, 9);
-    layoutIdMap.put(LayoutIds.fb_native_banner_temp, 10);
-    layoutIdMap.put(LayoutIds.fb_native_temp, 11);
-    layoutIdMap.put(LayoutIds.quiz_inter_one, 12);
-    layoutIdMap.put(LayoutIds.quiz_inter_two, 13);
-    layoutIdMap.put(LayoutIds.quiz_native_ad_view, 14);
-    layoutIdMap.put(LayoutIds.quiz_native_banner_ad_view, 15);
-    layoutIdMap.put(LayoutIds.quiz_native_full_ad_view, 16);
-    layoutIdMap.put(LayoutIds.quiz_native_shorts_ad_view, 17);
-    layoutIdMap.put(LayoutIds.web_quiz_inter_one, 18);
-    layoutIdMap.put(LayoutIds.web_quiz_native_ad_view, 19);
-    layoutIdMap.put(LayoutIds.web_quiz_native_banner_ad_view, 20);
+    layoutIdMap.put(R.layout.am_full, 1);
+    layoutIdMap.put(R.layout.am_med, 2);
+    layoutIdMap.put(R.layout.am_native_full_temp, 3);
+    layoutIdMap.put(R.layout.am_native_shorts_temp, 4);
+    layoutIdMap.put(R.layout.am_native_temp, 5);
+    layoutIdMap.put(R.layout.am_shorts, 6);
+    layoutIdMap.put(R.layout.am_small, 7);
+    layoutIdMap.put(R.layout.container_am_med, 8);
+    layoutIdMap.put(R.layout.container_am_small, 9);
+    layoutIdMap.put(R.layout.fb_native_banner_temp, 10);
+    layoutIdMap.put(R.layout.fb_native_temp, 11);
+    layoutIdMap.put(R.layout.quiz_inter_one, 12);
+    layoutIdMap.put(R.layout.quiz_inter_two, 13);
+    layoutIdMap.put(R.layout.quiz_native_ad_view, 14);
+    layoutIdMap.put(R.layout.quiz_native_banner_ad_view, 15);
+    layoutIdMap.put(R.layout.quiz_native_full_ad_view, 16);
+    layoutIdMap.put(R.layout.quiz_native_shorts_ad_view, 17);
+    layoutIdMap.put(R.layout.web_quiz_inter_one, 18);
+    layoutIdMap.put(R.layout.web_quiz_native_ad_view, 19);
+    layoutIdMap.put(R.layout.web_quiz_native_banner_ad_view, 20);
   }
 
   @Override

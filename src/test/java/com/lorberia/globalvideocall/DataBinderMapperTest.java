@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import basic.simple.code.DataBinderMapperImpl;
 
+import com.betterappdevelop.videocallaroundthes.R;
+
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.LayoutIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
@@ -30,8 +31,8 @@ public class DataBinderMapperTest {
     @Test
     public void eachLayoutGetsItsBindingOnItsRoot() throws Exception {
         int mapped = 0;
-        for (Field field : LayoutIds.class.getFields()) {
-            if (field.getName().equals("dialog_loading_fb_recent")) {
+        for (Field field : R.layout.class.getFields()) {
+            if (DataBinderMapperImpl.layoutIdMap.indexOfKey(field.getInt(null)) < 0) {
                 continue;
             }
             View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(field.getInt(null), null);
@@ -49,11 +50,11 @@ public class DataBinderMapperTest {
     public void badTagsUnknownLayoutsAndNoViewsAreRefused() {
         View root = new FrameLayout(RuntimeEnvironment.getApplication());
         assertEquals("view must have a tag",
-                assertThrows(RuntimeException.class, () -> mapper.b(null, root, LayoutIds.am_med)).getMessage());
+                assertThrows(RuntimeException.class, () -> mapper.b(null, root, R.layout.am_med)).getMessage());
         root.setTag("layout/am_small_0");
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> mapper.b(null, root, LayoutIds.am_med))
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> mapper.b(null, root, R.layout.am_med))
                 .getMessage().contains("am_med"));
-        assertNull(mapper.b(null, root, LayoutIds.dialog_loading_fb_recent));
-        assertNull(mapper.c(null, new View[0], LayoutIds.am_small));
+        assertNull(mapper.b(null, root, R.layout.dialog_loading_fb_recent));
+        assertNull(mapper.c(null, new View[0], R.layout.am_small));
     }
 }
