@@ -268,9 +268,9 @@ public class SplashTest {
 
     @Test
     public void referrerPairWithoutEqualsSignStillWritesTheUserRecord() throws Exception {
-        System.setProperty("referrer.url", "utm_source&utm_medium=cpc");
+        System.setProperty("referrer.url", "utm_source=ads&utm_medium");
         Robolectric.buildActivity(Splash.class).setup();
-        TestApp.runUntil(() -> read("cpc_links/" + DEVICE + "/referrerUrl") != null, Duration.ofSeconds(5));
+        TestApp.runUntil(() -> read("non_cpc_links/" + DEVICE + "/referrerUrl") != null, Duration.ofSeconds(5));
     }
 
     private static String text(Activity activity, int id) {

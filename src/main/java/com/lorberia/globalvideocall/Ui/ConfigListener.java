@@ -95,8 +95,7 @@ public class ConfigListener implements Response.Listener<JSONObject> {
                 BasicAppController.fbInterstitialAdUnitId = response.getString("fb_interstitial");
                 BasicAppController.fbInterstitialSplashAdUnitId = response.getString("fb_interstitial_splash");
 
-                InstallReferrerClient referrerClient;
-                referrerClient = InstallReferrerClient.c(splash).a();
+                InstallReferrerClient referrerClient = InstallReferrerClient.c(splash).a();
                 referrerClient.d(new ReferrerListener(this, referrerClient));
 
             } else {

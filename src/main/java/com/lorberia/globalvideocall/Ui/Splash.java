@@ -82,7 +82,6 @@ import unnamed.nu8;
 import unnamed.oc8;
 import unnamed.ou;
 import unnamed.qv7;
-import unnamed.rv7;
 import unnamed.s0;
 import unnamed.uv7;
 import unnamed.y48;
@@ -177,14 +176,13 @@ public class Splash extends s0 {
     // Check for available updates
     public final void checkForUpdate() {
         uv7 appUpdateInfoTask = updateManager.b();
-        appUpdateInfoTask.f((rv7<z18>) appUpdateInfo -> {
+        appUpdateInfoTask.f(appUpdateInfo -> {
             handleUpdateInfo(appUpdateInfo);
         });
 
         appUpdateInfoTask.d(new qv7() {
             @Override
             public void c(Exception e) {
-                String __00000000 = "onFailure: else" + " " + "00000000" + " " + e.getMessage();
                 fetchNativeData();
             }
         });
@@ -248,7 +246,6 @@ public class Splash extends s0 {
 
     public final void fetchNativeData() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        String getDataMessage = "GetData: " + getNativeKey1();
 
         JsonObjectRequest one = new JsonObjectRequest(0, getNativeKey1(), null,
                 new ConfigListener(this),
@@ -262,8 +259,6 @@ public class Splash extends s0 {
             showUpdateSnackbar();
         } else if (state.c() == 4) {
             completeUpdate();
-        } else {
-            String stateMessage = "InstallStateUpdatedListener: state: " + state.c();
         }
     }
 
@@ -708,7 +703,6 @@ public class Splash extends s0 {
     public void incrementUnsupportedCount() {
         SharedPreferences sharedPreferences = getSharedPreferences("SP_INCREMENT_FEATURE_NOT_SUPPORTED_COUNT", Context.MODE_PRIVATE);
         boolean isLogCreated = sharedPreferences.getBoolean("sp_increment_feature_not_supported_count", false);
-        String createdMessage = "is_rdb_user_created value : " + isLogCreated;
 
         if (isLogCreated) return;
         final dc8 counterRef = fc8.b().e().g("Feature_Not_Supported_Count");
@@ -731,12 +725,10 @@ public class Splash extends s0 {
                         @Override
                         public void b(ac8 snapshot) {
                             String value = snapshot.d(String.class);
-                            String countMessage = "Count: " + value;
 
                             int curr_value = Integer.parseInt(value);
                             curr_value++;
 
-                            String incrementedMessage = "Incremented C: " + curr_value;
                             counterRef.j(String.valueOf(curr_value));
                         }
                     });
@@ -752,7 +744,6 @@ public class Splash extends s0 {
     public void incrementOkCount() {
         SharedPreferences sharedPreferences = getSharedPreferences("SP_INCREMENT_OK_COUNT", Context.MODE_PRIVATE);
         boolean isLogCreated = sharedPreferences.getBoolean("sp_increment_ok_count", false);
-        String createdMessage = "is_rdb_user_created value : " + isLogCreated;
         if (isLogCreated) return;
         final dc8 counterRef = fc8.b().e().g("OK_Count");
 
@@ -774,12 +765,10 @@ public class Splash extends s0 {
                         @Override
                         public void b(ac8 snapshot) {
                             String value = snapshot.d(String.class);
-                            String countMessage = "Count: " + value;
 
                             int curr_value = Integer.parseInt(value);
                             curr_value++;
 
-                            String incrementedMessage = "Incremented C: " + curr_value;
                             counterRef.j(String.valueOf(curr_value));
                         }
                     });
@@ -795,7 +784,6 @@ public class Splash extends s0 {
     public void incrementServiceUnavailableCount() {
         SharedPreferences sharedPreferences = getSharedPreferences("SP_SERVICE_UNAVAILABLE_COUNT", Context.MODE_PRIVATE);
         boolean isLogCreated = sharedPreferences.getBoolean("sp_service_unavailable_count", false);
-        String createdMessage = "is_rdb_user_created value : " + isLogCreated;
 
         if (isLogCreated) return;
         final dc8 counterRef = fc8.b().e().g("Service_Unavailable_Count");
@@ -818,12 +806,10 @@ public class Splash extends s0 {
                         @Override
                         public void b(ac8 snapshot) {
                             String value = snapshot.d(String.class);
-                            String countMessage = "Count: " + value;
 
                             int curr_value = Integer.parseInt(value);
                             curr_value++;
 
-                            String incrementedMessage = "Incremented C: " + curr_value;
                             counterRef.j(String.valueOf(curr_value));
                         }
                     });
@@ -853,21 +839,13 @@ public class Splash extends s0 {
                             // Split the referrer string into key-value pairs
                             String[] params = response.a().split("&");
 
-                            // Parse the utm_source and utm_medium parameters
-                            String utmSource = "";
-                            if (params.length >= 1 && params[0].contains("=")) {
-                                utmSource = params[0].split("=", -1)[1];
-                            }
-
+                            // Parse the utm_medium parameter
                             String utmMedium = "";
                             if (params.length >= 2 && params[1].contains("=")) {
                                 utmMedium = params[1].split("=", -1)[1];
                             }
 
-                            String utmSourceMessage = "utmSource: " + utmSource;
-                            String utmMediumMessage = "utmMedium: " + utmMedium;
                             String referrerUrl = response.a();
-                            String referrerUrlMessage = "referrerUrl: " + referrerUrl;
 
                             if (utmMedium.equalsIgnoreCase("cpc")) {
                                 sendUserRecord("cpc_links", referrerUrl);
@@ -900,7 +878,6 @@ public class Splash extends s0 {
         SharedPreferences sharedPreferences = getSharedPreferences("RDB_USER_CREATED", Context.MODE_PRIVATE);
         boolean isLogCreated = sharedPreferences.getBoolean("rdb_user_created", false);
         String andId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        String createdMessage = "is_rdb_user_created value : " + isLogCreated;
         if (isLogCreated) return;
 
         dc8 userRef = fc8.b().e().g(utmMedium).g(andId);
