@@ -1,7 +1,6 @@
 // Stand-in for the app store's install-referrer service. The referrer.code setting gives its
-// answer to a connection (0 ok, the default; 1 service unavailable; 2 not supported;
-// 3 developer error) and
-// referrer.url the referrer (by default an organic store install).
+// answer to a connection (0 ok, the default; 1 service unavailable; 2 not supported; 3 developer
+// error) and referrer.url the referrer (by default an organic store install).
 package com.android.installreferrer.api;
 
 import android.content.Context;

@@ -28,6 +28,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -58,9 +59,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdHelper;
+import unnamed.UrlProvider;
 import unnamed.a28;
 import unnamed.ac8;
-import unnamed.av8;
 import unnamed.b28;
 import unnamed.bc8;
 import unnamed.dc8;
@@ -90,7 +91,7 @@ import unnamed.z18;
 public class Splash extends s0 {
 
     public InternetDetector internetDetector;
-    public av8 urlProvider;
+    public UrlProvider urlProvider;
     public String requestBody;
     public AppPrefsEvent callPrefs;
     public mw8 networkHelper;
@@ -119,7 +120,7 @@ public class Splash extends s0 {
         FirebaseAnalytics.getInstance(this);
 
         // Initialize helpers
-        urlProvider = new av8(this);
+        urlProvider = new UrlProvider(this);
         adHelper = new iw8(this);
         networkHelper = new mw8(this);
         callPrefs = new AppPrefsEvent(this);
@@ -247,7 +248,7 @@ public class Splash extends s0 {
     public final void fetchNativeData() {
         RequestQueue queue = Volley.newRequestQueue(this);
 
-        JsonObjectRequest one = new JsonObjectRequest(0, getNativeKey1(), null,
+        JsonObjectRequest one = new JsonObjectRequest(Request.Method.GET, getNativeKey1(), null,
                 new ConfigListener(this),
                 error -> onFetchError(error));
         queue.add(one);
@@ -393,11 +394,11 @@ public class Splash extends s0 {
         }
 
         // Build URL
-        Uri.Builder builder = Uri.parse(urlProvider.e()).buildUpon();
+        Uri.Builder builder = Uri.parse(urlProvider.encKeysUrl()).buildUpon();
 
         // POST request
         StringRequest objectRequest = new StringRequest(
-                1, // POST method
+                Request.Method.POST,
                 builder.toString(),
                 new Response.Listener<String>() {
                     @Override
@@ -469,11 +470,11 @@ public class Splash extends s0 {
         }
 
         // Build URL
-        Uri.Builder builder = Uri.parse(urlProvider.d()).buildUpon();
+        Uri.Builder builder = Uri.parse(urlProvider.callConfigUrl()).buildUpon();
 
         // POST request
         StringRequest objectRequest = new StringRequest(
-                1, // POST method
+                Request.Method.POST,
                 builder.toString(),
                 new Response.Listener<String>() {
                     @Override
