@@ -24,6 +24,10 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.betterappdevelop.videocallaroundthes.R;
 import com.facebook.ads.AudienceNetworkAds;
@@ -36,15 +40,11 @@ import unnamed.AdHelper;
 import unnamed.cg0;
 import unnamed.ig0;
 import unnamed.jg0;
-import unnamed.ki;
 import unnamed.lg0;
-import unnamed.ni;
 import unnamed.uh0;
 import unnamed.vh0;
 import unnamed.wh0;
-import unnamed.wi;
 import unnamed.xf0;
-import unnamed.xi;
 import unnamed.yg0;
 
 /**
@@ -52,7 +52,7 @@ import unnamed.yg0;
  * static field and holds string feature flags that are compared case-insensitively against "on" or
  * "off".
  */
-public class BasicAppController extends Application implements Application.ActivityLifecycleCallbacks, ni {
+public class BasicAppController extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Written in onActivityStarted and not reset when that activity stops, so it may point to an
@@ -453,7 +453,7 @@ public class BasicAppController extends Application implements Application.Activ
         registerActivityLifecycleCallbacks(act);
         // Registers this object for lifecycle events. ON_START reaches onMoveToForeground through
         // BasicAppController_LifecycleAdapter.
-        xi.h().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Initialize the Mobile Ads SDK.
         lg0.a(this, new wh0() {
@@ -511,7 +511,7 @@ public class BasicAppController extends Application implements Application.Activ
      * Runs on ON_START and reads currentActivity, which holds the activity from the latest
      * onActivityStarted.
      */
-    @wi(ki.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         String message = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + this.currentActivity.getLocalClassName();

@@ -1,14 +1,14 @@
 package basic.simple.code;
 
-import unnamed.ji;
-import unnamed.ki;
-import unnamed.oi;
-import unnamed.ti;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events from the owner to BasicAppController.
  */
-public class BasicAppController_LifecycleAdapter implements ji {
+public class BasicAppController_LifecycleAdapter implements GeneratedAdapter {
     public final BasicAppController mReceiver;
 
     public BasicAppController_LifecycleAdapter(BasicAppController receiver) {
@@ -16,16 +16,16 @@ public class BasicAppController_LifecycleAdapter implements ji {
     }
 
     @Override
-    public void a(oi owner, ki.b event, boolean onAny, ti logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Calls marked onAny are ignored. Only the specific ON_START event is acted on.
         if (onAny) {
             return;
         }
-        if (event == ki.b.ON_START) {
-            // Without a logger the method always runs. With one, it runs only if logger.a accepts
-            // the name with argument 1.
-            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            // Without a logger the method always runs. With one, it runs only if logger.approveCall
+            // accepts the name with argument 1.
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 mReceiver.onMoveToForeground();
                 return;
             }

@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
@@ -42,7 +41,7 @@ import unnamed.ig0;
 import unnamed.xf0;
 import unnamed.yg0;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class AppControllerTest {
     private static final String TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -67,7 +66,9 @@ public class AppControllerTest {
         TestApp.run(Duration.ofMillis(100));
         assertTrue(BasicAppController.isAdLoaded());
 
-        screen.pause().stop().start();
+        screen.pause().stop();
+        TestApp.run(Duration.ofMillis(700));
+        screen.restart();
         Dialog loading = BasicAppController.loadingDialog;
         assertTrue(loading.isShowing());
         TestApp.run(Duration.ofMillis(3000));
@@ -99,17 +100,22 @@ public class AppControllerTest {
                 callback.c(new xf0("The ad was already shown"));
             }
         };
-        screen.pause().stop().start();
+        screen.pause().stop();
+        TestApp.run(Duration.ofMillis(700));
+        screen.restart();
         TestApp.run(Duration.ofMillis(3000));
         assertFalse(BasicAppController.isAdLoaded());
         assertEquals("StrClosed", AdHelper.adState);
 
+        screen.stop();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
         BasicAppController.appOpenAdUnitId = "app-open-unit";
         BasicAppController.loadAppOpenAd();
         TestApp.run(Duration.ofMillis(100));
-        splash.pause().stop().start();
+        splash.pause().stop();
+        TestApp.run(Duration.ofMillis(700));
+        splash.restart();
         TestApp.run(Duration.ofMillis(4000));
         assertNull(BasicAppController.loadingDialog);
         assertTrue(BasicAppController.isAdLoaded());

@@ -27,7 +27,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * launcher activity, with the stand-in backend on loopback. It runs the main looper through the
  * flow and prints what a user would see. Settings: see the README. Not a test: run by main().
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class AppStart {
     private static final Duration STEP = Duration.ofMillis(100);
     private static final Duration QUIET_END = Duration.ofSeconds(30);

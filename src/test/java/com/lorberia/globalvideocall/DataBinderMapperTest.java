@@ -20,11 +20,10 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class DataBinderMapperTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 

@@ -45,7 +45,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,7 +56,7 @@ import unnamed.fc8;
 import unnamed.nu;
 import unnamed.oc8;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class SplashTest {
     private static final String DEVICE = "0123456789abcdef";
     private final Application app = RuntimeEnvironment.getApplication();

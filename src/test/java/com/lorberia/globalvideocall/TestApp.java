@@ -2,7 +2,13 @@ package com.lorberia.globalvideocall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import backend.BackendServer;
 
@@ -16,9 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AdHelper;
 import unnamed.nu;
@@ -58,6 +67,21 @@ final class TestApp {
         nu.b = false;
         CommonClass.firstvaluee = null;
         CommonClass.Seconvaluuee = null;
+        // ProcessLifecycleOwner is a singleton that outlives each test's app: forget the
+        // activities counted and the observers added by earlier tests' apps.
+        Application app = RuntimeEnvironment.getApplication();
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
+        LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+        Iterable<Map.Entry<LifecycleObserver, ?>> observers = ReflectionHelpers.getField(registry, "mObserverMap");
+        for (Map.Entry<LifecycleObserver, ?> observer : observers) {
+            if (observer.getKey() != app) {
+                registry.removeObserver(observer.getKey());
+            }
+        }
     }
 
     /** Serves the default config with these key-value pairs changed. */

@@ -1,5 +1,0 @@
-// Stand-in for the shrunk lifecycle library's observer marker.
-package unnamed;
-
-public interface ni {
-}
