@@ -226,7 +226,6 @@ public class BasicAppController extends Application implements Application.Activ
         yg0.a loadCallback = new yg0.a() {
             @Override
             public void a(jg0 loadAdError) {
-                String message = "Recent App Open - onAdFailedToLoad : " + loadAdError.c();
                 // Clearing on failure keeps isAdLoaded false, so the next showAppOpenAd call
                 // starts a new load.
                 setAppOpenAd(null);
@@ -282,7 +281,6 @@ public class BasicAppController extends Application implements Application.Activ
 
                                         @Override
                                         public void c(xf0 adError) {
-                                            String message = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
                                             // The failed ad is dropped so that the next
                                             // showAppOpenAd call loads a new one.
                                             setAppOpenAd(null);
@@ -322,7 +320,6 @@ public class BasicAppController extends Application implements Application.Activ
 
                                 @Override
                                 public void c(xf0 adError) {
-                                    String message = "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
                                     setAppOpenAd(null);
                                     AdHelper.adState = "StrClosed";
                                 }
@@ -449,8 +446,7 @@ public class BasicAppController extends Application implements Application.Activ
             }
         }
 
-        ActivityLifecycleCallbacks act = this;
-        registerActivityLifecycleCallbacks(act);
+        registerActivityLifecycleCallbacks(this);
         // Registers this object for lifecycle events. ON_START reaches onMoveToForeground through
         // BasicAppController_LifecycleAdapter.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -488,8 +484,7 @@ public class BasicAppController extends Application implements Application.Activ
     @Override
     public void onActivityStarted(Activity activity) {
         // currentActivity is static, so this write affects every reader across the app.
-        this.currentActivity = activity;
-        String message = "onActivityStarted : " + this.currentActivity.getLocalClassName();
+        currentActivity = activity;
     }
 
     @Override
@@ -514,7 +509,6 @@ public class BasicAppController extends Application implements Application.Activ
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
-        String message = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + this.currentActivity.getLocalClassName();
         AdHelper.showAdIfAvailable(currentActivity, null);
     }
 
